@@ -22,7 +22,7 @@ import java.util.Map;
 
 public class VKRequest {
 
-    public static final String API_VERSION = "5.21";
+    private static final String API_VERSION = "5.21";
 
     public interface VKRequestListener {
 
@@ -31,8 +31,8 @@ public class VKRequest {
         void onError(VKError error);
     }
 
-    public final String methodName;
-    public final VKParameters parameters;
+    private final String methodName;
+    final VKParameters parameters;
     VKRequestListener listener;
 
     public VKRequest(String method, VKParameters parameters) {
