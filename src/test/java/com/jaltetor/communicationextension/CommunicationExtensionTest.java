@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,7 +18,9 @@ import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 
-import java.util.Arrays;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -75,15 +78,26 @@ public class CommunicationExtensionTest {
 
     @Test
     public void sendEmailCarriesAddressesAndAttachments() throws Exception {
-        call("sendEmail", "a@example.com,b@example.com", "Score", "I won", "/sdcard/a.png,/sdcard/b.png");
+        File a = new File(activity.getCacheDir(), "a.png");
+        File b = new File(activity.getCacheDir(), "b.png");
+        Files.write(a.toPath(), "A".getBytes());
+        Files.write(b.toPath(), "B".getBytes());
+
+        call("sendEmail", "a@example.com,b@example.com", "Score", "I won", a + "," + b);
         Intent intent = started();
         assertEquals(Intent.ACTION_SEND_MULTIPLE, intent.getAction());
         assertEquals("message/rfc822", intent.getType());
         assertArrayEquals(new String[] { "a@example.com", "b@example.com" }, intent.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals("Score", intent.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("I won", intent.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals(Arrays.asList(Uri.parse("file:///sdcard/a.png"), Uri.parse("file:///sdcard/b.png")),
-                intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+        // Android 7 and later refuse file:// URIs that leave the app; the mail app reads each attachment
+        // through the content URI it is handed.
+        assertTrue((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        List<Uri> uris = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, uris.size());
+        assertEquals(ContentResolver.SCHEME_CONTENT, uris.get(0).getScheme());
+        assertEquals("A", new String(activity.getContentResolver().openInputStream(uris.get(0)).readAllBytes()));
+        assertEquals("B", new String(activity.getContentResolver().openInputStream(uris.get(1)).readAllBytes()));
 
         call("sendEmail", "a@example.com", "Score", "I won", "");
         assertNull(started().getParcelableArrayListExtra(Intent.EXTRA_STREAM));

@@ -2,11 +2,13 @@ package com.jaltetor.communicationextension.functions;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 
+import java.io.File;
 import java.util.ArrayList;
 
 public class SendEmailFuntion implements FREFunction {
@@ -29,10 +31,12 @@ public class SendEmailFuntion implements FREFunction {
                 String[] filePaths = attachments.split(",");
                 ArrayList<Uri> uris = new ArrayList<Uri>();
                 for (String path : filePaths) {
-                    Uri uri = Uri.parse("file://" + path);
+                    // Android 7 and later refuse file:// URIs that leave the app: the mail app gets content URIs.
+                    Uri uri = FileProvider.getUriForFile(context.getActivity(), context.getActivity().getPackageName() + ".fileprovider", new File(path));
                     uris.add(uri);
                 }
                 intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
             context.getActivity().startActivity(intent);
         } catch (Exception e) {
