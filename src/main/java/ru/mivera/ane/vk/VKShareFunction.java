@@ -21,10 +21,11 @@ class VKShareFunction implements FREFunction {
 		try {
 
 			if (VKShared.initialized && VKSdk.getAccessToken() != null) {
-				// Passed through a static field because VKShareActivity reads it in onCreate.
 				VKShared.shareCall = args[0].getAsString();
 
+				// Passed in the intent, so that each VKShareActivity reads its own call in onCreate.
 				Intent intent = new Intent(context.getActivity(), VKShareActivity.class);
+				intent.putExtra("shareCall", VKShared.shareCall);
 				context.getActivity().startActivity(intent);
 			}
 		}

@@ -30,7 +30,7 @@ public class VKShared {
 	public static FREContext context = null;
 
 	/**
-	 * JSON of the pending share call; each new share overwrites it.
+	 * JSON of the latest share call; each new share overwrites it. VKShareActivity reads its own from its intent.
 	 */
 	public static String shareCall;
 	/**

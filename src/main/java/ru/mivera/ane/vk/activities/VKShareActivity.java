@@ -12,7 +12,7 @@ import ru.mivera.ane.vk.VKShared;
 import ru.mivera.ane.vk.models.VKShareCall;
 
 /**
- * Shows VKShareDialog for the call stored in VKShared.shareCall and reports the outcome using the
+ * Shows VKShareDialog for the call in the intent's "shareCall" extra and reports the outcome using the
  * call's id.
  */
 public class VKShareActivity extends FragmentActivity {
@@ -25,7 +25,7 @@ public class VKShareActivity extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 
 		// Deserialize call.
-		final VKShareCall call = new Gson().fromJson(VKShared.shareCall, VKShareCall.class);
+		final VKShareCall call = new Gson().fromJson(getIntent().getStringExtra("shareCall"), VKShareCall.class);
 
 		VKShareDialog dialog = new VKShareDialog();
 
