@@ -21,11 +21,9 @@ class VKShareFunction implements FREFunction {
 		try {
 
 			if (VKShared.initialized && VKSdk.getAccessToken() != null) {
-				VKShared.shareCall = args[0].getAsString();
-
 				// Passed in the intent, so that each VKShareActivity reads its own call in onCreate.
 				Intent intent = new Intent(context.getActivity(), VKShareActivity.class);
-				intent.putExtra("shareCall", VKShared.shareCall);
+				intent.putExtra("shareCall", args[0].getAsString());
 				context.getActivity().startActivity(intent);
 			}
 		}

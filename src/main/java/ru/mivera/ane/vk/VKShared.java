@@ -30,10 +30,6 @@ public class VKShared {
 	public static FREContext context = null;
 
 	/**
-	 * JSON of the latest share call; each new share overwrites it. VKShareActivity reads its own from its intent.
-	 */
-	public static String shareCall;
-	/**
 	 * Permissions requested by VKOpenAuthActivity; empty by default.
 	 */
 	public static String[] scope = new String[0];
